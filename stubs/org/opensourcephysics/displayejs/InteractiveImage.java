@@ -1,0 +1,22 @@
+/*
+ * Stand-in, written for this project, for the display library's image: drawn over sizeX by sizeY
+ * world units centred at x,y.
+ */
+package org.opensourcephysics.displayejs;
+
+import java.awt.Graphics2D;
+import java.awt.Image;
+
+import org.opensourcephysics.drawing2d.DrawingPanel2D;
+
+public class InteractiveImage extends InteractiveElement {
+  public Image image = null;
+
+  @Override
+  public void draw(DrawingPanel2D panel, Graphics2D g) {
+    if (image == null) return;
+    double width = sizeX * panel.getScaleX(), height = sizeY * panel.getScaleY();
+    g.drawImage(image, (int) Math.round(panel.xToPix(x) - width / 2), (int) Math.round(panel.yToPix(y) - height / 2),
+        (int) Math.round(width), (int) Math.round(height), panel);
+  }
+}
