@@ -26,6 +26,7 @@ public abstract class Simulation {
   private URL codebase;
   private boolean underEjs = false;
   private boolean ended = false;
+  private boolean inFrame = false;
   private int stepsPerDisplay = 1;
   private LocaleItem localeItem = LocaleItem.getLocaleItem("default");
   private final Timer timer = new Timer(100, event -> runFrame());
@@ -72,10 +73,17 @@ public abstract class Simulation {
     pause();
   }
 
+  /** One frame; a tick that comes while a dialog of this frame waits is skipped */
   private void runFrame() {
-    for (int i = 0; i < stepsPerDisplay; i++) model._stepModel();
-    model._updateModel();
-    view.update();
+    if (inFrame) return;
+    inFrame = true;
+    try {
+      for (int i = 0; i < stepsPerDisplay; i++) model._stepModel();
+      model._updateModel();
+      view.update();
+    } finally {
+      inFrame = false;
+    }
   }
 
   /** Pauses, resets the model and the view, and applies the locale to the view again */
