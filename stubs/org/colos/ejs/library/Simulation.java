@@ -53,7 +53,10 @@ public abstract class Simulation {
 
   public void setView(View view) { this.view = view; }
 
-  public void setFPS(int framesPerSecond) { timer.setDelay(1000 / framesPerSecond); }
+  public void setFPS(int framesPerSecond) {
+    timer.setDelay(1000 / framesPerSecond);
+    timer.setInitialDelay(1000 / framesPerSecond);
+  }
 
   public void setStepsPerDisplay(int steps) { stepsPerDisplay = steps; }
 

@@ -113,7 +113,7 @@ class SolverTest {
       try {
         SwingUtilities.invokeAndWait(() -> model._play());
         for (JDialog dialog = showingDialog(); dialog != null; dialog = showingDialog()) {
-          JButton cancel = findButton(dialog, "Cancel"); // each of the three pages asks in turn
+          JButton cancel = StartOptionsTest.find(dialog, JButton.class, "Cancel"); // each of the three pages asks in turn
           SwingUtilities.invokeAndWait(() -> cancel.doClick());
           dialogs[0]++;
         }
@@ -130,17 +130,6 @@ class SolverTest {
     for (int i = 0; i < 100; i++) {
       for (Window window : Window.getWindows()) if (window instanceof JDialog && window.isShowing()) return (JDialog) window;
       Thread.sleep(10);
-    }
-    return null;
-  }
-
-  static JButton findButton(java.awt.Container container, String text) {
-    for (java.awt.Component child : container.getComponents()) {
-      if (child instanceof JButton && text.equals(((JButton) child).getText())) return (JButton) child;
-      if (child instanceof java.awt.Container) {
-        JButton found = findButton((java.awt.Container) child, text);
-        if (found != null) return found;
-      }
     }
     return null;
   }
