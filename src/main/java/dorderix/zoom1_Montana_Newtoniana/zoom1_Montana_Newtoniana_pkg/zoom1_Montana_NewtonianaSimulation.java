@@ -51,7 +51,7 @@ class zoom1_Montana_NewtonianaSimulation extends Simulation {
 
   @Override
   public List<String> getWindowsList() { 
-    // "mainFrame" must match the name captured at line 28 and returned by getMainWindow().
+    // "mainFrame" must match the name captured in the constructor and returned by getMainWindow().
     List<String> list = new ArrayList<String>();
     list.add("mainFrame");
     return list; 
