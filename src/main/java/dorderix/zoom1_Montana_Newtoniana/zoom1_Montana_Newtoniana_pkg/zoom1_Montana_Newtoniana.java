@@ -86,7 +86,7 @@ public class zoom1_Montana_Newtoniana extends Model {
    */
   public static HtmlPageInfo _getHtmlPageClassInfo(String pageName, LocaleItem prefered) 
   {
-    Set<HtmlPageInfo> set=(Set<HtmlPageInfo>) __htmlPagesMap.get(pageName);
+    Set<HtmlPageInfo> set=__htmlPagesMap.get(pageName);
     if(set==null) return null;
     HtmlPageInfo defaultItem = null;
     // An exact locale match returns at once. Otherwise the last default-locale entry seen is
@@ -582,7 +582,7 @@ public class zoom1_Montana_Newtoniana extends Model {
         theTypes = new Class[0]; theVariables = new Object[0];
         // The solver class must have a no-argument constructor. If reflection fails, the exception
         // is printed and __solver keeps its previous value.
-        Constructor<?> theConstructor = (Constructor<?>) __solverClass.getDeclaredConstructor(theTypes);
+        Constructor<?> theConstructor = __solverClass.getDeclaredConstructor(theTypes);
         __solver = (SolverEngine) theConstructor.newInstance(theVariables);
       } catch(Exception exc) { exc.printStackTrace(); }
       __eventSolver = new InterpolatorEventSolver(__solver,this);
@@ -783,7 +783,7 @@ public class zoom1_Montana_Newtoniana extends Model {
         Class<?>[] theTypes = null;
         Object[] theVariables = null;
         theTypes = new Class[0]; theVariables = new Object[0];
-        Constructor<?> theConstructor = (Constructor<?>) __solverClass.getDeclaredConstructor(theTypes);
+        Constructor<?> theConstructor = __solverClass.getDeclaredConstructor(theTypes);
         __solver = (SolverEngine) theConstructor.newInstance(theVariables);
       } catch(Exception exc) { exc.printStackTrace(); }
       __eventSolver = new InterpolatorEventSolver(__solver,this);
@@ -956,7 +956,7 @@ public class zoom1_Montana_Newtoniana extends Model {
         Class<?>[] theTypes = null;
         Object[] theVariables = null;
         theTypes = new Class[0]; theVariables = new Object[0];
-        Constructor<?> theConstructor = (Constructor<?>) __solverClass.getDeclaredConstructor(theTypes);
+        Constructor<?> theConstructor = __solverClass.getDeclaredConstructor(theTypes);
         __solver = (SolverEngine) theConstructor.newInstance(theVariables);
       } catch(Exception exc) { exc.printStackTrace(); }
       __eventSolver = new InterpolatorEventSolver(__solver,this);

@@ -26,7 +26,7 @@ class zoom1_Montana_NewtonianaSimulation extends Simulation {
     // simulation.
     _model._simulation = this;
     // --- CREATE THE MAIN VIEW ---
-    mMainView = (zoom1_Montana_NewtonianaView) (_model._view = new zoom1_Montana_NewtonianaView(this,name,frame));
+    mMainView = _model._view = new zoom1_Montana_NewtonianaView(this,name,frame);
     setView(_model._view);
     if(_model._isApplet()) { _model._getApplet().captureWindow(_model,"mainFrame"); }
 
