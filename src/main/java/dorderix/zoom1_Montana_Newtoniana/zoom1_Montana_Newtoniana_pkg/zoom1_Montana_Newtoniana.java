@@ -167,7 +167,6 @@ public class zoom1_Montana_Newtoniana extends Model {
     if(_lookAndFeelId!=null) OSPRuntime.setLookAndFeel(decorateWindows,_lookAndFeelId);
     ResourceLoader.addSearchPath("dorderix/zoom1_Montana_Newtoniana/");
     int modeInOSP = 0;
-    int modeInEjs = 0;
     // Figure out the execution mode
     try {
       String launcherProperty = System.getProperty("org.osp.launcher");
@@ -178,7 +177,7 @@ public class zoom1_Montana_Newtoniana extends Model {
     try {
       // When the osp_ejs property is set, modeInOSP becomes 1 and the library path set below is
       // skipped. Otherwise the same path is set there.
-      if(System.getProperty("osp_ejs")!=null) { modeInEjs = 1; Simulation.setPathToLibrary("C:/Users/sampleuser/Desktop/EjsS_5.2/bin/config/"); modeInOSP = 1; }
+      if(System.getProperty("osp_ejs")!=null) { Simulation.setPathToLibrary("C:/Users/sampleuser/Desktop/EjsS_5.2/bin/config/"); modeInOSP = 1; }
     } catch(Exception exc) { modeInOSP = 0; }
     // A missing or non-numeric screen property throws inside the try and leaves the default screen
     // unchanged.
@@ -577,13 +576,10 @@ public class zoom1_Montana_Newtoniana extends Model {
       __state = new double[5];
       __pushState();
       try {
-        Class<?>[] theTypes = null;
-        Object[] theVariables = null;
-        theTypes = new Class[0]; theVariables = new Object[0];
         // The solver class must have a no-argument constructor. If reflection fails, the exception
         // is printed and __solver keeps its previous value.
-        Constructor<?> theConstructor = __solverClass.getDeclaredConstructor(theTypes);
-        __solver = (SolverEngine) theConstructor.newInstance(theVariables);
+        Constructor<?> theConstructor = __solverClass.getDeclaredConstructor();
+        __solver = (SolverEngine) theConstructor.newInstance();
       } catch(Exception exc) { exc.printStackTrace(); }
       __eventSolver = new InterpolatorEventSolver(__solver,this);
       __mustInitialize = true;
@@ -699,7 +695,6 @@ public class zoom1_Montana_Newtoniana extends Model {
       // The last rate slot is the time variable. It is cleared here and then set to 1 below, so
       // time grows at the same rate as the solver's independent variable.
       _rates_[_rates_.length-1] = 0; // Time variable
-      int i=-1;
       // Pulls in the state values
 
       double indvar;
@@ -780,11 +775,8 @@ public class zoom1_Montana_Newtoniana extends Model {
       __state = new double[5];
       __pushState();
       try {
-        Class<?>[] theTypes = null;
-        Object[] theVariables = null;
-        theTypes = new Class[0]; theVariables = new Object[0];
-        Constructor<?> theConstructor = __solverClass.getDeclaredConstructor(theTypes);
-        __solver = (SolverEngine) theConstructor.newInstance(theVariables);
+        Constructor<?> theConstructor = __solverClass.getDeclaredConstructor();
+        __solver = (SolverEngine) theConstructor.newInstance();
       } catch(Exception exc) { exc.printStackTrace(); }
       __eventSolver = new InterpolatorEventSolver(__solver,this);
       __mustInitialize = true;
@@ -875,7 +867,6 @@ public class zoom1_Montana_Newtoniana extends Model {
      */
     public void getRate(double[] state, double[] _rates_) {
       _rates_[_rates_.length-1] = 0; // Time variable
-      int i=-1;
       // Pulls in the state values
 
       double indvar;
@@ -953,11 +944,8 @@ public class zoom1_Montana_Newtoniana extends Model {
       __state = new double[5];
       __pushState();
       try {
-        Class<?>[] theTypes = null;
-        Object[] theVariables = null;
-        theTypes = new Class[0]; theVariables = new Object[0];
-        Constructor<?> theConstructor = __solverClass.getDeclaredConstructor(theTypes);
-        __solver = (SolverEngine) theConstructor.newInstance(theVariables);
+        Constructor<?> theConstructor = __solverClass.getDeclaredConstructor();
+        __solver = (SolverEngine) theConstructor.newInstance();
       } catch(Exception exc) { exc.printStackTrace(); }
       __eventSolver = new InterpolatorEventSolver(__solver,this);
       __mustInitialize = true;
@@ -1048,7 +1036,6 @@ public class zoom1_Montana_Newtoniana extends Model {
      */
     public void getRate(double[] state, double[] _rates_) {
       _rates_[_rates_.length-1] = 0; // Time variable
-      int i=-1;
       // Pulls in the state values
 
       double indvar;
@@ -1115,8 +1102,6 @@ public class zoom1_Montana_Newtoniana extends Model {
     v3  =  Math.sqrt(vx3*vx3+vy3*vy3);
     Ec  =  0.5*masa2*v*v;
     double r = Math.sqrt(x*x + y*y);
-    double r2= Math.sqrt(x2*x2 + y2*y2);
-    double r3 = Math.sqrt(x3*x3 + y3*y3);
     // Ep, Ec and Et are computed for the first trajectory only. With the defaults Ep is about
     // -1.349e10, Ec about 1.736e9, and Et about -1.175e10.
     Ep = -G*masa1*masa2/r;
@@ -1129,8 +1114,6 @@ public class zoom1_Montana_Newtoniana extends Model {
     // step of dt = 6 gives t of about 1.99.
     t = time/1224.0*406.0;
     double r = Math.sqrt(x*x + y*y);
-    double r2 = Math.sqrt(x2*x2 + y2*y2);
-    double r3 = Math.sqrt(x3*x3 + y3*y3);
     // Only the first trajectory's radius is tested. Once r drops below 1737941, mensajefinal is
     // raised and the run pauses; the remaining lines of this method still execute on this pass.
     if( r < 1737941.0) {mensajefinal = true; _pause();}
