@@ -697,9 +697,8 @@ public class zoom1_Montana_Newtoniana extends Model {
       _rates_[_rates_.length-1] = 0; // Time variable
       // Pulls in the state values
 
-      double indvar;
       int i0 =0;
-      indvar = state[i0++];	/*x*/
+      double x = state[i0++];
       double y = state[i0++];
       double vx = state[i0++];
       double vy = state[i0++];
@@ -711,8 +710,8 @@ public class zoom1_Montana_Newtoniana extends Model {
       // velocity.
       _rates_[i0++] = vx;	/*x*/
       _rates_[i0++] = vy;
-      _rates_[i0++] = Fx(indvar,y )/masa2;
-      _rates_[i0++] = Fy(indvar,y)/masa2;
+      _rates_[i0++] = Fx(x,y )/masa2;
+      _rates_[i0++] = Fy(x,y)/masa2;
       _rates_[i0++] = 1;
     } // getRate
   } // _ODE_evolution1
@@ -869,9 +868,8 @@ public class zoom1_Montana_Newtoniana extends Model {
       _rates_[_rates_.length-1] = 0; // Time variable
       // Pulls in the state values
 
-      double indvar;
       int i0 =0;
-      indvar = state[i0++];	/*x2*/
+      double x2 = state[i0++];
       double y2 = state[i0++];
       double vx2 = state[i0++];
       double vy2 = state[i0++];
@@ -880,8 +878,8 @@ public class zoom1_Montana_Newtoniana extends Model {
       i0 =0;
       _rates_[i0++] = vx2;	/*x2*/
       _rates_[i0++] = vy2;
-      _rates_[i0++] = Fx2(indvar,y2 )/masa2;
-      _rates_[i0++] = Fy2(indvar,y2)/masa2;
+      _rates_[i0++] = Fx2(x2,y2 )/masa2;
+      _rates_[i0++] = Fy2(x2,y2)/masa2;
       _rates_[i0++] = 1;
     } // getRate
   } // _ODE_evolution2
@@ -1038,9 +1036,8 @@ public class zoom1_Montana_Newtoniana extends Model {
       _rates_[_rates_.length-1] = 0; // Time variable
       // Pulls in the state values
 
-      double indvar;
       int i0 =0;
-      indvar = state[i0++];	/*x3*/
+      double x3 = state[i0++];
       double y3 = state[i0++];
       double vx3 = state[i0++];
       double vy3 = state[i0++];
@@ -1049,8 +1046,8 @@ public class zoom1_Montana_Newtoniana extends Model {
       i0 =0;
       _rates_[i0++] = vx3;	/*x3*/
       _rates_[i0++] = vy3;
-      _rates_[i0++] = Fx3(indvar,y3 )/masa2;
-      _rates_[i0++] = Fy3(indvar,y3)/masa2;
+      _rates_[i0++] = Fx3(x3,y3 )/masa2;
+      _rates_[i0++] = Fy3(x3,y3)/masa2;
       _rates_[i0++] = 1;
     } // getRate
   } // _ODE_evolution3
